@@ -8,4 +8,6 @@ public class Scheme {
   // Applies its first argument, a procedure, to the rest.
   public static final Procedure applyToArgs =
       args -> ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
+  public static final Procedure numGrt =
+      args -> ((Number) args[0]).doubleValue() > ((Number) args[1]).doubleValue();
 }

@@ -20,6 +20,8 @@ public class runtime extends ModuleBody {
   public static final ModuleMethod yail$Mnequal$Qu = new ModuleMethod($instance, 4, "=", 8194);
   public static final Object $Stthe$Mnnull$Mnvalue$St = null;
   static final Map<Object, Object> globals = new HashMap<>();
+  // What the host hands the screen that it opens.
+  public static Object startValue;
 
   /** The error that a screen's blocks raise: its message, and the kind of error it is. */
   public static class YailRuntimeError extends RuntimeException {
@@ -45,6 +47,20 @@ public class runtime extends ModuleBody {
 
   public static void addGlobalVarToCurrentFormEnvironment(Object name, Object value) {
     globals.put(name, value);
+  }
+
+  // Calls the procedure once for each item of the list.
+  public static void yailForEach(Object proc, Object list) {
+    for (Object item : (List<?>) list) {
+      ((Procedure) proc).applyN(new Object[] {item});
+    }
+  }
+
+  // Calls the procedure once for each whole number from start to end.
+  public static void yailForRange(Object proc, Object start, Object end) {
+    for (long i = ((Number) start).longValue(); i <= ((Number) end).longValue(); i++) {
+      ((Procedure) proc).applyN(new Object[] {i});
+    }
   }
 
   // The value as the given type, or null where it is not one.
