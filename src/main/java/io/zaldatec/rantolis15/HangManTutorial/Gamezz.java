@@ -106,7 +106,8 @@ public class Gamezz extends ModuleBody {
     runtime.addGlobalVarToCurrentFormEnvironment(Lit1, Lit2);
     runtime.addGlobalVarToCurrentFormEnvironment(Lit202, p$feedback);
     runtime.addGlobalVarToCurrentFormEnvironment(Lit222, p$finish);
-    if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(wordLength(), Lit4), Lit24, ">") != Boolean.FALSE) {
+    Object length = wordLength();
+    if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(length, Lit4), Lit24, ">") != Boolean.FALSE) {
       Gamezz$frame0 frame = new Gamezz$frame0();
       frame.$width = Lit29;
       runtime.yailForEach(frame.proc$Fn5, cells);
@@ -120,7 +121,7 @@ public class Gamezz extends ModuleBody {
       runtime.yailForEach(lambda$Fn13, boxes);
     }
     // The width procedures hid every cell; the word's own come back.
-    runtime.yailForRange(showCell, Lit154, wordLength());
+    runtime.yailForRange(showCell, Lit154, length);
   }
 
   /** Checks a guessed letter at every position of the word. */
@@ -128,9 +129,10 @@ public class Gamezz extends ModuleBody {
     Gamezz$frame2 frame = new Gamezz$frame2();
     frame.$uin_char = uin_char;
     frame.$incorrect = Lit2;
-    runtime.yailForRange(frame.lambda$Fn63, Lit154, wordLength());
+    Object length = wordLength();
+    runtime.yailForRange(frame.lambda$Fn63, Lit154, length);
     // Missed at every position: the letter is not in the word.
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(frame.$incorrect, wordLength()), Lit310, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(frame.$incorrect, length), Lit310, "=") != Boolean.FALSE) {
       Scheme.applyToArgs.apply2(global(Lit202), "bad");
       runtime.addGlobalVarToCurrentFormEnvironment(Lit1, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(global(Lit1), Lit154), Lit308, "+"));
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(Lit1), Lit4), Lit310, "=") != Boolean.FALSE) {
