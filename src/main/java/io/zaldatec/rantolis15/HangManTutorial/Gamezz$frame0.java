@@ -33,8 +33,7 @@ public class Gamezz$frame0 extends ModuleBody {
    * Sets four Lit25 properties on the given component, always in this order. It returns whatever
    * the last setter returns.
    */
-  public static Object lambda7proc(Object arg$Cmp) {
-    Object component = arg$Cmp;
+  public static Object lambda7proc(Object component) {
 
     Object component$1 = component;
     // A Package value marks the variable as unbound, so the runtime error is raised instead of
@@ -63,8 +62,7 @@ public class Gamezz$frame0 extends ModuleBody {
     component = runtime.setAndCoercePropertyAndCheck$Ex(component$4, Gamezz.Lit25, Gamezz.Lit32, "Riffic.ttf", Gamezz.Lit27);
     return component;
   }
-  public static Object lambda8proc(Object arg$Cmp) {
-    Object component = arg$Cmp;
+  public static Object lambda8proc(Object component) {
     Object component$1 = component;
     if (component instanceof Package) {
       component$1 = unbound(Gamezz.Lit16);
@@ -77,8 +75,7 @@ public class Gamezz$frame0 extends ModuleBody {
      * This is an instance method because it reads the captured $width. The binding check is
      * repeated before each read.
      */
-    public Object lambda6proc(Object arg$Cmp) {
-    Object component = arg$Cmp;
+    public Object lambda6proc(Object component) {
 
     Object component$1 = component;
     if (component instanceof Package) {

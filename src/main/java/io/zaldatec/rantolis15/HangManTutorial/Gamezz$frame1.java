@@ -33,8 +33,7 @@ public class Gamezz$frame1 extends ModuleBody {
    * Applies four Lit25 settings in a fixed order. The final setter's result is what the caller
    * gets.
    */
-  public static Object lambda12proc(Object arg$Cmp) {
-    Object component = arg$Cmp;
+  public static Object lambda12proc(Object component) {
 
     Object component$1 = component;
     // If the component holds a Package, it is treated as unbound and the error is raised before
@@ -61,8 +60,7 @@ public class Gamezz$frame1 extends ModuleBody {
     component = runtime.setAndCoercePropertyAndCheck$Ex(component$4, Gamezz.Lit25, Gamezz.Lit32, "Riffic.ttf", Gamezz.Lit27);
     return component;
   }
-  public static Object lambda13proc(Object arg$Cmp) {
-    Object component = arg$Cmp;
+  public static Object lambda13proc(Object component) {
     Object component$1 = component;
     if (component instanceof Package) {
       component$1 = unbound(Gamezz.Lit16);
@@ -75,8 +73,7 @@ public class Gamezz$frame1 extends ModuleBody {
    * Reads the captured $width twice, checking the binding each time, so both width-based settings
    * use the same value.
    */
-  public Object lambda11proc(Object arg$Cmp) {
-    Object component = arg$Cmp;
+  public Object lambda11proc(Object component) {
 
     Object component$1 = component;
     if (component instanceof Package) {
