@@ -7,7 +7,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.MultiplyOp;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 
 import kawa.lib.strings;
 
@@ -84,13 +83,11 @@ public class Gamezz$frame1 extends ModuleBody {
     if (component instanceof Package) {
       component$2 = unbound(Gamezz.Lit16);
     }
-    SimpleSymbol componentName = Gamezz.Lit17;
-    SimpleSymbol componentProperty = Gamezz.Lit11;
     Object width$1 = $width;
     if ($width instanceof Package) {
       width$1 = unbound(Gamezz.Lit20);
     }
-    runtime.setAndCoercePropertyAndCheck$Ex(component$2, componentName, componentProperty, width$1, Gamezz.Lit21);
+    runtime.setAndCoercePropertyAndCheck$Ex(component$2, Gamezz.Lit17, Gamezz.Lit11, width$1, Gamezz.Lit21);
 
     Object component$4 = component;
     if (component instanceof Package) {

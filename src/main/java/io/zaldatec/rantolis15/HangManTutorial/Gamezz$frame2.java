@@ -7,7 +7,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.AddOp;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -34,14 +33,13 @@ public class Gamezz$frame2 extends ModuleBody {
    * for position.
    */
   Object checkGuess(Object index) throws Throwable {
-    ModuleMethod proc = runtime.string$Mnsubstring;
-    Object word = runtime.lookupGlobalVarInCurrentFormEnvironment(Gamezz.Lit6, runtime.$Stthe$Mnnull$Mnvalue$St);
     Object position = index;
     if (index instanceof Package) {
       position = unbound(Gamezz.Lit152);
     }
     // The segment is stored in the field $char, so it can still be read after the call.
-    $char = runtime.callYailPrimitive(proc, LList.list3(word, position, Gamezz.Lit154), Gamezz.Lit303, "segment");
+    $char = runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Gamezz.Lit6,
+        runtime.$Stthe$Mnnull$Mnvalue$St), position, Gamezz.Lit154), Gamezz.Lit303, "segment");
 
     Object segment = $char;
     if ($char instanceof Package) {
@@ -59,21 +57,18 @@ public class Gamezz$frame2 extends ModuleBody {
       // The Lit202 procedure is called with "good" before the letter is revealed.
       Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Gamezz.Lit202, runtime.$Stthe$Mnnull$Mnvalue$St), "good");
 
-      ModuleMethod item = runtime.yail$Mnlist$Mnget$Mnitem;
-      Object alphabetList = runtime.lookupGlobalVarInCurrentFormEnvironment(Gamezz.Lit33, runtime.$Stthe$Mnnull$Mnvalue$St);
       if (index instanceof Package) {
         index = unbound(Gamezz.Lit152);
       }
-      Object letterComponent = runtime.callYailPrimitive(item, LList.list2(alphabetList, index), Gamezz.Lit306, "select list item");
+      Object letterComponent = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+          LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Gamezz.Lit33, runtime.$Stthe$Mnnull$Mnvalue$St), index), Gamezz.Lit306, "select list item");
 
-      SimpleSymbol componentSymbol = Gamezz.Lit25;
-      SimpleSymbol property = Gamezz.Lit26;
       Object userInput = $uin_char;
       if ($uin_char instanceof Package) {
         userInput = unbound(Gamezz.Lit301);
       }
       // The shown letter is always upper case, whatever the case of the guess.
-      runtime.setAndCoercePropertyAndCheck$Ex(letterComponent, componentSymbol, property,
+      runtime.setAndCoercePropertyAndCheck$Ex(letterComponent, Gamezz.Lit25, Gamezz.Lit26,
               runtime.callYailPrimitive(runtime.string$Mnto$Mnupper$Mncase, LList.list1(userInput), Gamezz.Lit307, "upcase"), Gamezz.Lit27);
 
       // The counter rises on every matching call, with no check of whether this index matched
