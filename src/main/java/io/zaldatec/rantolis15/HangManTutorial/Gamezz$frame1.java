@@ -98,7 +98,7 @@ public class Gamezz$frame1 extends ModuleBody {
       width$2 = unbound(Gamezz.Lit20);
     }
 
-    // Lit22 is width times Lit23. Only the location tag Lit41 differs from the selector 1 frame.
+    // Lit22 is width times Lit23, as in the selector 1 frame; Lit41 holds the argument types of "*".
     component = runtime.setAndCoercePropertyAndCheck$Ex(component$4, Gamezz.Lit17, Gamezz.Lit22, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(width$2, Gamezz.Lit23), Gamezz.Lit41, "*"), Gamezz.Lit21);
     return component;
   }
